@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+  RESET;
+  public String toString() { return "\u00A7r"; }
+}
