@@ -68,8 +68,7 @@ public class Main extends JavaPlugin implements Listener {
       case PIG_ZOMBIE   : user = "PigZombie"       ; clean = "Zombie Pigman"; break;
       case PLAYER       : user = ((Player) entity).getName(); break;
       case SHEEP        : user = "Sheep"           ; break;
-      case SKELETON     : final Skeleton.SkeletonType skeletonType = ((Skeleton) entity).getSkeletonType();
-                          if (skeletonType == Skeleton.SkeletonType.WITHER)
+      case SKELETON     : if (((Skeleton) entity).getSkeletonType() == Skeleton.SkeletonType.WITHER)
                             skullType = SkullType.WITHER;
                           else
                             skullType = SkullType.SKELETON;
